@@ -27,10 +27,7 @@ public interface ParaphraseService extends BaseDaoService {
 
     List<Paraphrase> getObjectsByIds(List<Long> id) throws ServiceException, ServiceDaoException;
 
-    /**
-     * The first parameter is a Long named locusNameId, so it carries an id, not a name string.
-     */
-    Integer countParaphraseIdsByLocusNameAndItemId(Long locusNameId, Long itemId) throws ServiceException, ServiceDaoException;
+    Integer countParaphraseIdsByLocusNameAndItemId(String locusName, Long itemId) throws ServiceException, ServiceDaoException;
 
     List<Long> getParaphraseIdsByRelationId(Long relationId, Integer offset, Integer limit) throws ServiceException, ServiceDaoException;
 

@@ -70,12 +70,8 @@ public class ParaphraseSCAClient implements ParaphraseService {
 		return this.paraphraseService.getParaphraseIdsByRelationId(relationId,start,limit);
 	}
 
-	/**
-	 * Here locusName is a Long, unlike the String name parameters of the other clients. It is
-	 * forwarded exactly as received.
-	 */
 	@Override
-	public Integer countParaphraseIdsByLocusNameAndItemId(Long locusName, Long itemId) 
+	public Integer countParaphraseIdsByLocusNameAndItemId(String locusName, Long itemId) 
 			throws ServiceException, ServiceDaoException  {
 		return this.paraphraseService.countParaphraseIdsByLocusNameAndItemId(locusName,itemId);
 	}	
