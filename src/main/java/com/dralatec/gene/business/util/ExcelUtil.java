@@ -28,16 +28,17 @@ public class ExcelUtil {
 	public static Map<String, String> doUploadXls(MultipartFile file) throws Exception {
 
 		Map<String, String> result = new HashMap<String, String>();
-		// The suffix includes the dot; a name with no dot makes substring(-1) throw.
-		String suffix = file.getOriginalFilename().substring(file.getOriginalFilename().lastIndexOf("."));
+		// The suffix includes the dot; a name with no dot has none and takes the error path.
+		int dot = file.getOriginalFilename().lastIndexOf(".");
+		String suffix = dot < 0 ? "" : file.getOriginalFilename().substring(dot);
 		log.info("file suffix is: " + suffix);
 		
 		InputStream fin = file.getInputStream();
 		Workbook wb = null;
-		// The match is case-sensitive, so ".XLS" falls to the else branch and yields an empty map.
-		if (".xls".equals(suffix))
+		// The match ignores case, so ".XLS" is read as ".xls".
+		if (".xls".equalsIgnoreCase(suffix))
 			wb = new HSSFWorkbook(fin);
-		else if (".xlsx".equals(suffix)) {
+		else if (".xlsx".equalsIgnoreCase(suffix)) {
 			wb = new XSSFWorkbook(fin);
 		} else {
 			log.error("文件类型错误!");
