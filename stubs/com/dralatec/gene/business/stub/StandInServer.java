@@ -118,16 +118,8 @@ public class StandInServer implements InvocationHandler {
 
     private Long insert(Object object) throws Exception {
         stamp(object, "createAt", "updateAt");
-        List<String> columns = new ArrayList<String>();
-        List<Object> values = new ArrayList<Object>();
-        for (Field field : fields) {
-            if (!field.getName().equals("id")) {
-                columns.add(snake(field.getName()));
-                values.add(field.get(object));
-            }
-        }
-        String sql = "insert into " + table + " (" + StringUtils.join(columns, ", ") + ") values ("
-                + StringUtils.repeat("?", ", ", values.size()) + ")";
+        List<Object> values = stored(object);
+        String sql = "insert into " + table + " (" + columns("") + ") values (" + StringUtils.repeat("?", ", ", values.size()) + ")";
         try (PreparedStatement statement = db.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS)) {
             bind(statement, values).executeUpdate();
             ResultSet keys = statement.getGeneratedKeys();
@@ -140,16 +132,35 @@ public class StandInServer implements InvocationHandler {
 
     private boolean update(Object object) throws Exception {
         stamp(object, "updateAt");
+        List<Object> values = stored(object);
+        values.add(field("id").get(object));
+        return execute("update " + table + " set " + columns(" = ?") + " where id = ?", values) == 1;
+    }
+
+    /**
+     * The columns of every field but id, each followed by suffix.
+     */
+    private String columns(String suffix) {
         List<String> columns = new ArrayList<String>();
+        for (Field field : fields) {
+            if (!field.getName().equals("id")) {
+                columns.add(snake(field.getName()) + suffix);
+            }
+        }
+        return StringUtils.join(columns, ", ");
+    }
+
+    /**
+     * The values of every field but id, in the order of columns.
+     */
+    private List<Object> stored(Object object) throws IllegalAccessException {
         List<Object> values = new ArrayList<Object>();
         for (Field field : fields) {
             if (!field.getName().equals("id")) {
-                columns.add(snake(field.getName()) + " = ?");
                 values.add(field.get(object));
             }
         }
-        values.add(field("id").get(object));
-        return execute("update " + table + " set " + StringUtils.join(columns, ", ") + " where id = ?", values) == 1;
+        return values;
     }
 
     private boolean delete(String from, Object id) throws SQLException {
