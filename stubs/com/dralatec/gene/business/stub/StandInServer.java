@@ -38,7 +38,7 @@ public class StandInServer implements InvocationHandler {
     private StandInServer(Connection db, Class<?> model) {
         this.db = db;
         this.model = model;
-        this.table = snake(model.getSimpleName());
+        this.table = tableOf(model);
         this.fields = model.getDeclaredFields();
         for (Field field : fields) {
             field.setAccessible(true);
@@ -93,10 +93,10 @@ public class StandInServer implements InvocationHandler {
         } else if (name.equals("delete")) {
             return delete(table, args[0]);
         } else if (name.equals("fakeDelete")) {
-            return delete(snake(((Class<?>) args[0]).getSimpleName()), args[1]);
+            return delete(tableOf(args[0]), args[1]);
         } else if (name.equals("deleteList")) {
             for (Object id : (List<?>) args[1]) {
-                delete(snake(((Class<?>) args[0]).getSimpleName()), id);
+                delete(tableOf(args[0]), id);
             }
             return null;
         } else if (name.equals("getObjectById")) {
@@ -246,7 +246,7 @@ public class StandInServer implements InvocationHandler {
      */
     private List<Object[]> dynamic(Object[] args) throws SQLException {
         String query = "id";
-        String from = snake(((Class<?>) args[0]).getSimpleName());
+        String from = tableOf(args[0]);
         String order = "";
         List<String> conditions = new ArrayList<String>();
         List<Object> values = new ArrayList<Object>();
@@ -334,6 +334,10 @@ public class StandInServer implements InvocationHandler {
             statement.setObject(i + 1, values.get(i));
         }
         return statement;
+    }
+
+    private static String tableOf(Object model) {
+        return snake(((Class<?>) model).getSimpleName());
     }
 
     private static String snake(String name) {
