@@ -42,6 +42,7 @@ public class ExcelUtil {
 			wb = new XSSFWorkbook(fin);
 		} else {
 			log.error("文件类型错误!");
+			fin.close();
 			return result;
 		}
 
@@ -52,6 +53,8 @@ public class ExcelUtil {
 		// the first row is the header
 		for (int i = 1; i <= sheet.getLastRowNum(); i++) {
 			row = sheet.getRow(i);
+			// an empty row has no Row object
+			if (row == null) continue;
 			int nameIndex=0;
 			int typeIndex=1;
 			
@@ -81,6 +84,8 @@ public class ExcelUtil {
 		
 		for (int i = 1; i <= hssfSheet.getLastRowNum(); i++) {
 			hssfRow = hssfSheet.getRow(i);
+			// an empty row has no HSSFRow object
+			if (hssfRow == null) continue;
 			int nameIndex=0;
 			int typeIndex=1;
 			

@@ -42,12 +42,13 @@ public class ExcelUtilTest {
     }
 
     /**
-     * A header row, then rs1 APOE, rs2 with no cell in column B, rs3 MTHFR.
+     * A header row, then rs1 APOE, an empty row, rs2 with no cell in column B, rs3 MTHFR.
      */
     private static byte[] sheet(Workbook workbook) throws Exception {
         Sheet sheet = workbook.createSheet();
-        String[][] rows = {{"locus", "gene"}, {"rs1", "APOE"}, {"rs2"}, {"rs3", "MTHFR"}};
+        String[][] rows = {{"locus", "gene"}, {"rs1", "APOE"}, null, {"rs2"}, {"rs3", "MTHFR"}};
         for (int i = 0; i < rows.length; i++) {
+            if (rows[i] == null) continue;
             Row row = sheet.createRow(i);
             for (int j = 0; j < rows[i].length; j++) {
                 row.createCell(j).setCellValue(rows[i][j]);
