@@ -28,7 +28,7 @@ public interface BoxService extends BaseDaoService {
 
     Box getObjectById(Long id) throws ServiceException, ServiceDaoException;
 
-    List<Box> getObjectsByIds(List<Long> id) throws ServiceException, ServiceDaoException;
+    List<Box> getObjectsByIds(List<Long> ids) throws ServiceException, ServiceDaoException;
 
     Integer countBoxIdsBySerial(String serial) throws ServiceException, ServiceDaoException;
 

@@ -28,7 +28,7 @@ public interface ClassifyService extends BaseDaoService {
 
     Classify getObjectById(Long id) throws ServiceException, ServiceDaoException;
 
-    List<Classify> getObjectsByIds(List<Long> id) throws ServiceException, ServiceDaoException;
+    List<Classify> getObjectsByIds(List<Long> ids) throws ServiceException, ServiceDaoException;
 
     Integer countClassifyIdsByName(String name) throws ServiceException, ServiceDaoException;
 

@@ -24,7 +24,7 @@ public interface ItemLocusRelationService extends BaseDaoService {
 
     ItemLocusRelation getObjectById(Long id) throws ServiceException, ServiceDaoException;
 
-    List<ItemLocusRelation> getObjectsByIds(List<Long> id) throws ServiceException, ServiceDaoException;
+    List<ItemLocusRelation> getObjectsByIds(List<Long> ids) throws ServiceException, ServiceDaoException;
 
     /**
      * The result is an untyped List<Object>, so callers must cast each element. The element type

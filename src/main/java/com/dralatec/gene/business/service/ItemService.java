@@ -24,7 +24,7 @@ public interface ItemService extends BaseDaoService {
 
     Item getObjectById(Long id) throws ServiceException, ServiceDaoException;
 
-    List<Item> getObjectsByIds(List<Long> id) throws ServiceException, ServiceDaoException;
+    List<Item> getObjectsByIds(List<Long> ids) throws ServiceException, ServiceDaoException;
 
     Integer countItemIdsByName(String name) throws ServiceException, ServiceDaoException;
 

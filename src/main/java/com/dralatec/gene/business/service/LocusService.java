@@ -24,7 +24,7 @@ public interface LocusService extends BaseDaoService {
 
     Locus getObjectById(Long id) throws ServiceException, ServiceDaoException;
 
-    List<Locus> getObjectsByIds(List<Long> id) throws ServiceException, ServiceDaoException;
+    List<Locus> getObjectsByIds(List<Long> ids) throws ServiceException, ServiceDaoException;
 
     Integer countLocusIdsByName(String name) throws ServiceException, ServiceDaoException;
 

@@ -25,7 +25,7 @@ public interface ParaphraseService extends BaseDaoService {
 
     Paraphrase getObjectById(Long id) throws ServiceException, ServiceDaoException;
 
-    List<Paraphrase> getObjectsByIds(List<Long> id) throws ServiceException, ServiceDaoException;
+    List<Paraphrase> getObjectsByIds(List<Long> ids) throws ServiceException, ServiceDaoException;
 
     Integer countParaphraseIdsByLocusNameAndItemId(String locusName, Long itemId) throws ServiceException, ServiceDaoException;
 
@@ -62,7 +62,7 @@ public interface ParaphraseService extends BaseDaoService {
 
         User getObjectById(Long id) throws ServiceException, ServiceDaoException;
 
-        List<User> getObjectsByIds(List<Long> id) throws ServiceException, ServiceDaoException;
+        List<User> getObjectsByIds(List<Long> ids) throws ServiceException, ServiceDaoException;
 
         Long getUserIdByMobile(String mobile) throws ServiceException, ServiceDaoException;
 

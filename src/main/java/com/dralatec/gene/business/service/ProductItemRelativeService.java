@@ -24,7 +24,7 @@ public interface ProductItemRelativeService extends BaseDaoService {
 
     ProductItemRelative getObjectById(Long id) throws ServiceException, ServiceDaoException;
 
-    List<ProductItemRelative> getObjectsByIds(List<Long> id) throws ServiceException, ServiceDaoException;
+    List<ProductItemRelative> getObjectsByIds(List<Long> ids) throws ServiceException, ServiceDaoException;
 
     Integer countProductItemRelativeIdsByItemIdAndProductid(Long itemId, Long productId) throws ServiceException, ServiceDaoException;
 

@@ -24,7 +24,7 @@ public interface ProductService extends BaseDaoService {
 
     Product getObjectById(Long id) throws ServiceException, ServiceDaoException;
 
-    List<Product> getObjectsByIds(List<Long> id) throws ServiceException, ServiceDaoException;
+    List<Product> getObjectsByIds(List<Long> ids) throws ServiceException, ServiceDaoException;
 
     Integer countProductIdsByNameAndStatus(String name, Integer status) throws ServiceException, ServiceDaoException;
 

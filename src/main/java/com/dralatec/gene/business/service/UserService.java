@@ -27,7 +27,7 @@ public interface UserService extends BaseDaoService {
 
     User getObjectById(Long id) throws ServiceException, ServiceDaoException;
 
-    List<User> getObjectsByIds(List<Long> id) throws ServiceException, ServiceDaoException;
+    List<User> getObjectsByIds(List<Long> ids) throws ServiceException, ServiceDaoException;
 
     /**
      * Returns a single Long, so at most one id comes back per mobile. countUserIdsByMobile tells
