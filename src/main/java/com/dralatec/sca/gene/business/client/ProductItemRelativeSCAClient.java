@@ -65,33 +65,32 @@ public class ProductItemRelativeSCAClient implements ProductItemRelativeService 
 	}	
 
 	/**
-	 * productid is spelled in lower case throughout and forwarded as is; start and limit keep
-	 * their order.
+	 * productId is forwarded as is; start and limit keep their order.
 	 */
 	@Override
-	public List<Long> getProductItemRelativeIdsByProductid(Long productid, Integer start, Integer limit) 
+	public List<Long> getProductItemRelativeIdsByProductid(Long productId, Integer start, Integer limit) 
 			throws ServiceException, ServiceDaoException  {
-		return this.productItemRelativeService.getProductItemRelativeIdsByProductid(productid,start,limit);
+		return this.productItemRelativeService.getProductItemRelativeIdsByProductid(productId,start,limit);
 	}
 
 	/**
-	 * itemId comes before productid, matching the delegate's signature. Swapping the two Long
+	 * itemId comes before productId, matching the delegate's signature. Swapping the two Long
 	 * arguments still compiles but queries the wrong pair.
 	 */
 	@Override
-	public List<Long> getProductItemRelativeIdsByItemIdAndProductid(Long itemId, Long productid, Integer start, Integer limit) 
+	public List<Long> getProductItemRelativeIdsByItemIdAndProductid(Long itemId, Long productId, Integer start, Integer limit) 
 			throws ServiceException, ServiceDaoException  {
-		return this.productItemRelativeService.getProductItemRelativeIdsByItemIdAndProductid(itemId,productid,start,limit);
+		return this.productItemRelativeService.getProductItemRelativeIdsByItemIdAndProductid(itemId,productId,start,limit);
 	}
 
 	/**
-	 * Uses the same itemId-then-productid order as the paged lookup above; the count takes no
+	 * Uses the same itemId-then-productId order as the paged lookup above; the count takes no
 	 * start or limit.
 	 */
 	@Override
-	public Integer countProductItemRelativeIdsByItemIdAndProductid(Long itemId, Long productid)
+	public Integer countProductItemRelativeIdsByItemIdAndProductid(Long itemId, Long productId)
 			throws ServiceException, ServiceDaoException  {
-		return this.productItemRelativeService.countProductItemRelativeIdsByItemIdAndProductid(itemId,productid);
+		return this.productItemRelativeService.countProductItemRelativeIdsByItemIdAndProductid(itemId,productId);
 	}	
 
 	@Override
